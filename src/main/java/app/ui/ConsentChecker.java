@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ConsentChecker {
+
+    public final ConsentListener owner;
+
+    public ConsentChecker(ConsentListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Set as the form's dismiss listener and also run after a failed show; it reloads the consent
+     * form.
+     */
+    public final void refreshConsentStatus() {
+        owner.activity.consentForm.store.preferences.getInt("consent_status", 0);
+        owner.activity.loadForm();
+    }
+}

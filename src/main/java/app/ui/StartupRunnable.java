@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Intent;
+
+import androidx.activity.e_2;
+
+import com.quamevel.aunews.australianews.MainActivity;
+import com.quamevel.aunews.australianews.MyWebView;
+import com.quamevel.aunews.australianews.Splash;
+
+import core.BaseActivity;
+
+/**
+ * Kind 0 posts work onto a MyWebView's UI thread; every other kind runs the splash hand-off.
+ */
+public final class StartupRunnable implements Runnable {
+
+    public final int kind;
+    public final BaseActivity target;
+
+    public StartupRunnable(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            default: {
+                // Show the interstitial if one is loaded, otherwise go straight to the main screen
+                Splash splash = (Splash)target;
+                if (((Splash) target).interstitialAd != null) {
+                    // The callback is attached right after show() with kind 1, so CallbackAction
+                    // treats target as a Splash.
+                    splash.interstitialAd.show(splash);
+                    (((Splash) target).interstitialAd).setContentCallback(new CallbackAction(this, 1));
+                } else {
+                    ((Splash) target).startActivity(new Intent((Splash) target, MainActivity.class));
+                    (((Splash) target)).finish();
+                }
+                break;
+            }
+            case 0: {
+                ((MyWebView) target).runOnUiThread(new e_2(this, 29));
+                break;
+            }
+        }
+    }
+}

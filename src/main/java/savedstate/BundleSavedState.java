@@ -1,0 +1,33 @@
+package savedstate;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.p3_2;
+
+import state.SavedStateBase;
+
+public final class BundleSavedState extends SavedStateBase {
+    public static final Creator<BundleSavedState> CREATOR = new p3_2(13);
+    public Bundle savedBundle;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Write order, superState then the bundle, must match the Parcel constructor's read order.
+        parcel.writeParcelable(superState, flags);
+        parcel.writeBundle(savedBundle);
+    }
+
+    public BundleSavedState(Parcel in, ClassLoader loader) {
+        super(in, loader);
+        savedBundle = in.readBundle(loader);
+    }
+
+    /**
+     * savedBundle stays null here until assigned.
+     */
+    public BundleSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}
