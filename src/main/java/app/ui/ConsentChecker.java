@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ConsentChecker {
+import consent.ConsentDismissListener;
+
+public final class ConsentChecker implements ConsentDismissListener {
 
     public final ConsentListener owner;
 
@@ -15,5 +17,10 @@ public final class ConsentChecker {
     public final void refreshConsentStatus() {
         owner.activity.consentForm.store.preferences.getInt("consent_status", 0);
         owner.activity.loadForm();
+    }
+
+    @Override
+    public final void onConsentDismissed() {
+        refreshConsentStatus();
     }
 }

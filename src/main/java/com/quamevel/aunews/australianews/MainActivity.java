@@ -1,7 +1,5 @@
 package com.quamevel.aunews.australianews;
 
-import a1.r0;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements a_2
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         consentForm = UserMessagingPlatform.getConsentInformation(this);
 
-        consentForm.requestConsentInfoUpdate(this, params, new UpdateListener(this), new r0(this,13));
+        consentForm.requestConsentInfoUpdate(this, params, new UpdateListener(this), new ConsentListener(this));
 
         // A second update request with the same parameters, this time with its own success and
         // failure callbacks.

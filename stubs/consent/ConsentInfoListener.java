@@ -1,0 +1,6 @@
+// Stand-in for the User Messaging Platform's listener of the consent info update success.
+package consent;
+
+public interface ConsentInfoListener {
+    void onConsentInfoUpdated();
+}
