@@ -39,9 +39,9 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
     AppSetIdCallbackHolder appSetIdCallbackHolder = (AppSetIdCallbackHolder) this;
     AppSetIdResult result = idParcel != null ? new AppSetIdResult(idParcel.id, idParcel.scope) : null;
     TaskResultSink sink = appSetIdCallbackHolder.callback;
-    // i at or below zero delivers the result, possibly null; otherwise the sink gets an
+    // A status code at or below zero delivers the result, possibly null; otherwise the sink gets an
     // ApiCallException.
-    if (status.i <= 0) {
+    if (status.getStatusCode() <= 0) {
       sink.setResult(result);
     } else {
       sink.setError(new ApiCallException(status));
