@@ -4,7 +4,7 @@ import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.Splash;
 
 import ads.LoadError;
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import interstitial.Interstitial;
 import interstitial.InterstitialLoadCallback;
 
@@ -14,9 +14,9 @@ import interstitial.InterstitialLoadCallback;
  */
 public final class AdCallback extends InterstitialLoadCallback {
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public AdCallback(BaseActivity target, int i) {
+    public AdCallback(AppCompatActivity target, int i) {
         this.kind = i;
         this.target = target;
     }

@@ -10,11 +10,10 @@ import android.webkit.WebViewClient;
 
 import com.quamevel.aunews.australianews.MyWebView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
-
-import ads.container.SendResult;
-import core.DialogParams;
 
 /**
  * Client for MyWebView: it blanks some requests, hands video and phone or message links to other
@@ -96,11 +95,9 @@ public final class AppWebViewClient extends WebViewClient {
         handler.cancel();
         // Only a cancel button with a null listener is set, so the dialog offers no way to
         // continue to the page.
-        SendResult dlg = new SendResult(this.webView);
-        DialogParams params = (DialogParams)dlg.params;
-        params.message = message;
-        params.negativeText = "cancel";
-        params.negativeListener = null;
+        AlertDialog.Builder dlg = new AlertDialog.Builder(this.webView);
+        dlg.setMessage(message);
+        dlg.setNegativeButton("cancel", null);
 
         dlg.create().show();
     }

@@ -24,38 +24,38 @@ public final class BusinessClickListener implements View.OnClickListener {
         // card, opens the default site.
         switch (index) {
             case 0: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.businessinsider.com.au/");
                 // Fragment.startActivity throws if the fragment is not attached to an activity.
                 fragment.startActivity(intent);
                 break;
             }
             case 1: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.afr.com/");
                 fragment.startActivity(intent);
                 break;
             }
             case 2: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.theaustralian.com.au/business");
                 fragment.startActivity(intent);
                 break;
             }
             case 3: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.smartcompany.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             case 4: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.proactiveinvestors.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             default: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://startupdaily.com.au/");
                 fragment.startActivity(intent);
                 break;

@@ -8,7 +8,7 @@ import com.quamevel.aunews.australianews.MainActivity;
 import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.Splash;
 
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import services.ContentCallback;
 
 /**
@@ -31,7 +31,7 @@ public final class CallbackAction extends ContentCallback {
             case 0: {
                 // Kind 0 expects source to be an e_2 whose i field holds the StartupRunnable;
                 // other kinds expect the StartupRunnable itself.
-                BaseActivity target = ((StartupRunnable) ((e_2) source).i).target;
+                AppCompatActivity target = ((StartupRunnable) ((e_2) source).i).target;
                 ((MyWebView) target).interstitialAd = null;
                 // The finished ad is cleared before a new one is requested, so it is never shown
                 // twice.
@@ -54,7 +54,7 @@ public final class CallbackAction extends ContentCallback {
         // Completion only reloads for kind 0; for Splash nothing happens here.
         switch (kind) {
             case 0: {
-                BaseActivity target = ((StartupRunnable) ((e_2) source).i).target;
+                AppCompatActivity target = ((StartupRunnable) ((e_2) source).i).target;
                 ((MyWebView) target).interstitialAd = null;
                 MyWebView.loadInterstitialAd((MyWebView) target);
                 MyWebView.scheduleReload((MyWebView) ((StartupRunnable) ((e_2) source).i).target);

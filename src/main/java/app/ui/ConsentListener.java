@@ -8,7 +8,10 @@ import android.view.Window;
 
 import com.quamevel.aunews.australianews.MainActivity;
 
-import appupdate.UpdateInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import ads.container.SendResult;
 import consent.ConsentDismissListener;
 import consent.ConsentInfoListener;
@@ -17,13 +20,12 @@ import consent.FormReadyListener;
 import services.FormFailure;
 import services.FormLifecycleWatcher;
 import services.MessageForm;
-import tasks.SuccessListener;
 
 /**
  * A single object receives consent, form and update callbacks for MainActivity; several interface
  * methods have empty bodies.
  */
-public final class ConsentListener implements SuccessListener, ConsentInfoListener, FormReadyListener, FormErrorListener, ConsentDismissListener {
+public final class ConsentListener implements OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, ConsentInfoListener, FormReadyListener, FormErrorListener, ConsentDismissListener {
 
     public final MainActivity activity;
 
@@ -99,17 +101,22 @@ public final class ConsentListener implements SuccessListener, ConsentInfoListen
     }
 
     @Override
-    public void onUpdateState(Object o) {
-        UpdateInfo appUpdateInfo = (UpdateInfo) o;
+    public void onSuccess(Object o) {
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
 
         // Only availability 3 starts the flow here, in mode 1; availability 2 is handled by
         // UpdateListener.
-        if (appUpdateInfo.availability == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
-                activity.appUpdateManager.startUpdateFlow(appUpdateInfo, 1, activity);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         }
     };
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(activity.tabTitles[position]);
+    }
 }

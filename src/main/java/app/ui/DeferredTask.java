@@ -6,7 +6,7 @@ import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.R;
 
 import ads.LoadRequest;
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.RequestBuilder;
 import startup.StartupCallback;
 
@@ -16,8 +16,8 @@ import startup.StartupCallback;
  */
 public final class DeferredTask implements StartupCallback {
     public final int runnable;
-    public final BaseActivity target;
-    public DeferredTask(BaseActivity target, int i) {
+    public final AppCompatActivity target;
+    public DeferredTask(AppCompatActivity target, int i) {
         this.runnable = i;
         this.target = target;
     }

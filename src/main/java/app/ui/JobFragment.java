@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.quamevel.aunews.australianews.R;
 
@@ -14,7 +14,7 @@ import com.quamevel.aunews.australianews.R;
  * Holds the eight job-site cards; each card's click goes to a JobsClickListener built with its
  * position.
  */
-public class JobFragment extends r_2 {
+public class JobFragment extends Fragment {
 
     public View rootView;
     public CardView seekCard;
@@ -29,7 +29,7 @@ public class JobFragment extends r_2 {
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.job_fragnebt, container, false);
 
         seekCard = rootView.findViewById(R.id.seekId);

@@ -23,7 +23,7 @@ public final class JobsClickListener implements View.OnClickListener {
         // default site, so a new site needs a case of its own before default.
         switch (index) {
             case 0: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.seek.com.au/");
                 // startActivity throws if the fragment is not attached to an activity when
                 // clicked.
@@ -31,43 +31,43 @@ public final class JobsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://au.jora.com/");
                 fragment.startActivity(intent);
                 break;
             }
             case 2: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.careerone.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             case 3: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.freelancer.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             case 4: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://jobsearch.gov.au/");
                 fragment.startActivity(intent);
                 break;
             }
             case 5: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.hays.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             case 6: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.simplyhired.com.au/");
                 fragment.startActivity(intent);
                 break;
             }
             default: {
-                Intent intent = new Intent(fragment.i(), MyWebView.class);
+                Intent intent = new Intent(fragment.getContext(), MyWebView.class);
                 intent.putExtra("url", "https://www.workpac.com/");
                 fragment.startActivity(intent);
                 break;

@@ -28,53 +28,53 @@ public final class SportsLinkClickListener implements View.OnClickListener {
         // default and open golf.org.au, so adding case 9 would reroute that card.
         switch (siteIndex) {
             case 0:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 // Index 0 comes from worldGameCard, the last card wired in SportsNewsFragment.
                 myWebViewIntent.putExtra("url", "https://theworldgame.sbs.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 1:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.sportingnews.com/au");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 2:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.foxsports.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 3:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.afl.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 4:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.cricket.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 5:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.theroar.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 6:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://cyclingtips.com/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 7:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.nrl.com/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             case 8:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.racenet.com.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;
             default:
-                myWebViewIntent = new Intent(fragment.i(), MyWebView.class);
+                myWebViewIntent = new Intent(fragment.getContext(), MyWebView.class);
                 myWebViewIntent.putExtra("url", "https://www.golf.org.au/");
                 fragment.startActivity(myWebViewIntent);
                 break;

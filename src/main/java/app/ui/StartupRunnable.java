@@ -8,7 +8,7 @@ import com.quamevel.aunews.australianews.MainActivity;
 import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.Splash;
 
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 posts work onto a MyWebView's UI thread; every other kind runs the splash hand-off.
@@ -16,9 +16,9 @@ import core.BaseActivity;
 public final class StartupRunnable implements Runnable {
 
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public StartupRunnable(BaseActivity target, int kind) {
+    public StartupRunnable(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

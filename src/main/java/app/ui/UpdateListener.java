@@ -4,12 +4,12 @@ import android.content.IntentSender;
 
 import com.quamevel.aunews.australianews.MainActivity;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import consent.ConsentInfoListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class UpdateListener implements ConsentInfoListener, SuccessListener {
+public final class UpdateListener implements ConsentInfoListener, OnSuccessListener {
 
     public final MainActivity activity;
 
@@ -22,19 +22,19 @@ public final class UpdateListener implements ConsentInfoListener, SuccessListene
     }
 
     @Override
-    public final void onUpdateState(Object result) {
-        UpdateInfo updateInfo = (UpdateInfo) result;
-        // Starts the flow in mode 0 only when availability is 2 and the info returns an intent for
-        // option 0; otherwise the result is ignored.
-        if (updateInfo.availability == 2) {
+    public final void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+        // Starts the flow in mode 0 only when availability is 2 and type 0 is allowed; otherwise
+        // the result is ignored.
+        if (updateInfo.updateAvailability() == 2) {
             boolean allowed = false;
-            if (updateInfo.intentFor(UpdateOptions.of(0)) != null) {
+            if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                 allowed = true;
             }
 
             if (allowed) {
                 try {
-                    activity.appUpdateManager.startUpdateFlow(updateInfo, 0, activity);
+                    activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 100);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

@@ -2,13 +2,16 @@ package com.quamevel.aunews.australianews;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,19 +23,15 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import e.i_2;
-
 import java.util.ArrayList;
 
-import savedstate.a_2;
-
-import app.ui.BackDialogClickListener;
+import app.ui.ActionClickListener;
 import app.ui.BusinessFragment;
 import app.ui.InternationalFragment;
 import app.ui.JobFragment;
@@ -50,7 +49,7 @@ import w4.h_2;
  * Hosts the five news tabs, the drawer, the consent check, in-app update listeners and the
  * back-press ad card.
  */
-public class MainActivity extends AppCompatActivity implements a_2
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
 
     public CardView adsCardView;
@@ -85,11 +84,11 @@ public class MainActivity extends AppCompatActivity implements a_2
         //ToolBar
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolbarId);
         setSupportActionBar(toolbar);
-        getSupportActionBar().v0();
+        getSupportActionBar().show();
 
 
         DrawerLayout drawerLayout =findViewById(R.id.drawer_layout);
-        i_2 actionBarDrawerToggle = new i_2(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Runs after the listener is added so the toggle icon matches the drawer's current open or
         // closed state.
@@ -124,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements a_2
 
         ).attach();
 
-        tabLayout.m(pager2.getCurrentItem());
+        tabLayout.selectTab(tabLayout.getTabAt(pager2.getCurrentItem()));
 
         tabLayout.addOnTabSelectedListener(new h_2(this));
 
@@ -171,6 +170,16 @@ public class MainActivity extends AppCompatActivity implements a_2
 
 
 
+    /**
+     * The drawer's only item opens About Us; the drawer closes either way.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        startActivity(new Intent(this, AboutUs.class));
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
@@ -204,10 +213,10 @@ public class MainActivity extends AppCompatActivity implements a_2
             adsCardView.setVisibility(View.GONE);
         }
         Button noButton=(Button)findViewById(R.id.noButtonId);
-        noButton.setOnClickListener(new BackDialogClickListener(this, 1));
+        noButton.setOnClickListener(new ActionClickListener(this, 1));
 
         Button yesButton=(Button)findViewById(R.id.yesButtonId);
-        yesButton.setOnClickListener(new BackDialogClickListener(this, 2));
+        yesButton.setOnClickListener(new ActionClickListener(this, 2));
 
     }
 

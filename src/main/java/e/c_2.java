@@ -1,0 +1,23 @@
+package e;
+
+import android.view.View;
+
+import com.quamevel.aunews.australianews.MyWebView;
+
+/**
+ * The no-internet panel's button: checks the network again, showing the page once online.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final MyWebView activity;
+    public final int kind;
+
+    public c_2(MyWebView activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.checkNetwork();
+    }
+}

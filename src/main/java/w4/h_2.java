@@ -1,0 +1,31 @@
+package w4;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quamevel.aunews.australianews.MainActivity;
+import com.quamevel.aunews.australianews.R;
+
+/**
+ * Moves the pager to the tab the user selects.
+ */
+public final class h_2 implements TabLayout.OnTabSelectedListener {
+    public final MainActivity activity;
+
+    public h_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        ((ViewPager2) activity.findViewById(R.id.viewPagerId)).setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}
