@@ -6,16 +6,16 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.p3_2;
 
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class BundleSavedState extends SavedStateBase {
+public final class BundleSavedState extends AbsSavedState {
     public static final Creator<BundleSavedState> CREATOR = new p3_2(13);
     public Bundle savedBundle;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Write order, superState then the bundle, must match the Parcel constructor's read order.
-        parcel.writeParcelable(superState, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeBundle(savedBundle);
     }
 

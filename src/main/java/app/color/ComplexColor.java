@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.appcompat.widget.s_2;
 
 import java.io.IOException;
@@ -39,14 +40,14 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import recycler.BoundsCallback;
 import recycler.BoundsHelper;
-import recycler.HolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 import recycler.ItemInfo;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.PositionRecord;
 import recycler.ViewBounds;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import res.TypedArrayHelper;
+import androidx.core.content.res.TypedArrayUtils;
 
 import tasks.TaskRunnable;
 
@@ -144,24 +145,24 @@ public final class ComplexColor {
                     throw new XmlPullParserException(
                             parser.getPositionDescription() + ": invalid gradient color tag " + name);
                 }
-                final TypedArray a = TypedArrayHelper.obtainAttributes(r, theme, attrs,
-                        TypedArrayHelper.GRADIENT_ATTRS);
-                final float startX = TypedArrayHelper.getNamedFloat(a, parser, "startX", 8, 0);
-                final float startY = TypedArrayHelper.getNamedFloat(a, parser, "startY", 9, 0);
-                final float endX = TypedArrayHelper.getNamedFloat(a, parser, "endX", 10, 0);
-                final float endY = TypedArrayHelper.getNamedFloat(a, parser, "endY", 11, 0);
-                final float centerX = TypedArrayHelper.getNamedFloat(a, parser, "centerX", 3, 0);
-                final float centerY = TypedArrayHelper.getNamedFloat(a, parser, "centerY", 4, 0);
-                final int type = TypedArrayHelper.getNamedInt(a, parser, "type", 2, 0);
-                final int startColor = TypedArrayHelper.getNamedColor(a, parser, "startColor", 0);
+                final TypedArray a = TypedArrayUtils.obtainAttributes(r, theme, attrs,
+                        androidx.core.R.styleable.GradientColor);
+                final float startX = TypedArrayUtils.getNamedFloat(a, parser, "startX", 8, 0);
+                final float startY = TypedArrayUtils.getNamedFloat(a, parser, "startY", 9, 0);
+                final float endX = TypedArrayUtils.getNamedFloat(a, parser, "endX", 10, 0);
+                final float endY = TypedArrayUtils.getNamedFloat(a, parser, "endY", 11, 0);
+                final float centerX = TypedArrayUtils.getNamedFloat(a, parser, "centerX", 3, 0);
+                final float centerY = TypedArrayUtils.getNamedFloat(a, parser, "centerY", 4, 0);
+                final int type = TypedArrayUtils.getNamedInt(a, parser, "type", 2, 0);
+                final int startColor = TypedArrayUtils.getNamedColor(a, parser, "startColor", 0, 0);
                 // Presence is read from the raw tag, so only an explicit centerColor produces a
                 // three-stop gradient.
-                final boolean hasCenterColor = TypedArrayHelper.hasAttribute(
+                final boolean hasCenterColor = TypedArrayUtils.hasAttribute(
                         parser, "centerColor");
-                final int centerColor = TypedArrayHelper.getNamedColor(a, parser, "centerColor", 7);
-                final int endColor = TypedArrayHelper.getNamedColor(a, parser, "endColor", 1);
-                final int tileMode = TypedArrayHelper.getNamedInt(a, parser, "tileMode", 6, 0);
-                final float gradientRadius = TypedArrayHelper.getNamedFloat(a, parser, "gradientRadius", 5, 0);
+                final int centerColor = TypedArrayUtils.getNamedColor(a, parser, "centerColor", 7, 0);
+                final int endColor = TypedArrayUtils.getNamedColor(a, parser, "endColor", 1, 0);
+                final int tileMode = TypedArrayUtils.getNamedInt(a, parser, "tileMode", 6, 0);
+                final float gradientRadius = TypedArrayUtils.getNamedFloat(a, parser, "gradientRadius", 5, 0);
                 a.recycle();
 
                 // Extract the color-items from inside the <gradient> tag
@@ -180,8 +181,8 @@ public final class ComplexColor {
                             if (parser.getName().equals("item")) {
                                 // attrs wraps the same parser, so this reads the attributes of the
                                 // current <item> tag.
-                                final TypedArray b = TypedArrayHelper.obtainAttributes(r, theme, attrs,
-                                        TypedArrayHelper.GRADIENT_ITEM_ATTRS);
+                                final TypedArray b = TypedArrayUtils.obtainAttributes(r, theme, attrs,
+                                        androidx.core.R.styleable.GradientColorItem);
                                 final boolean hasColor = b.hasValue(0);
                                 final boolean hasOffset = b.hasValue(1);
                                 // Each item needs both attributes. A partial item aborts the whole
@@ -266,7 +267,7 @@ public final class ComplexColor {
             }
             case "selector": {
                 final ColorStateList colorStateList =
-                        ColorStateListInflater.createFromXml(r, parser, attrs, theme);
+                        ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
                 // The default color seeds the current color that updateState() later compares
                 // against.
                 return new ComplexColor(null, colorStateList, colorStateList.getDefaultColor());
@@ -416,7 +417,7 @@ public final class ComplexColor {
     /**
      * Flag 8 marks post-layout info. The entry is taken from the pool on first use.
      */
-    public void setPostInfo(ViewHolder viewHolder, HolderInfo holderInfo) {
+    public void setPostInfo(ViewHolder viewHolder, ItemHolderInfo holderInfo) {
         ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
         if (info == null) {
             info = ItemInfo.obtain();
@@ -441,7 +442,7 @@ public final class ComplexColor {
     /**
      * Flag 4 marks pre-layout info.
      */
-    public void setPreInfo(ViewHolder viewHolder, HolderInfo holderInfo) {
+    public void setPreInfo(ViewHolder viewHolder, ItemHolderInfo holderInfo) {
         ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
         if (info == null) {
             info = ItemInfo.obtain();
@@ -460,7 +461,7 @@ public final class ComplexColor {
      * Returns and clears the pre (4) or post (8) info. Returns null when the holder is untracked
      * or the bit is not set. Any other flag throws, but only when its bit is set.
      */
-    public HolderInfo consume(ViewHolder viewHolder, int flag) {
+    public ItemHolderInfo consume(ViewHolder viewHolder, int flag) {
         final int index = ((IndexedMap) primary).indexOf(viewHolder);
         if (index < 0) {
             return null;
@@ -470,7 +471,7 @@ public final class ComplexColor {
         // become 1, and the entry is then removed and recycled.
         if (info != null && (info.flags & flag) != 0) {
             info.flags &= ~flag;
-            HolderInfo res;
+            ItemHolderInfo res;
             // 4 selects the pre-layout info, 8 the post-layout info
             if (flag == 4) {
                 res = info.preInfo;
@@ -542,7 +543,7 @@ public final class ComplexColor {
         final int next = end > start ? 1 : -1;
         View first = null;
         for (int i = start; i != end; i += next) {
-            final View hintView = ((LayoutManager) ((BoundsHelper) primary).layoutManager).childAt(i);
+            final View hintView = ((LayoutManager) ((BoundsHelper) primary).layoutManager).getChildAt(i);
             final int viewStart = ((BoundsHelper) primary).childStart(hintView);
             final int viewEnd = ((BoundsHelper) primary).childEnd(hintView);
             ((ViewBounds) secondary).parentStart = visStart;

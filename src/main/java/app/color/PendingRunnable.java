@@ -1,14 +1,12 @@
 package app.color;
 
-import android.view.View;
-
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import ui.Presenter;
 
 /**
  * Kind 0 calls Presenter.applyState(argument). Any other kind treats target as a SideSheetBehavior
- * and does nothing when the child lookup yields null.
+ * and settles it to the state argument.
  */
 public final class PendingRunnable implements Runnable {
     public final int kind;
@@ -25,10 +23,7 @@ public final class PendingRunnable implements Runnable {
             }
             default: {
                 SideSheetBehavior b = (SideSheetBehavior) target;
-                View child = (View) b.o.get();
-                if (child != null) {
-                    b.t(child, argument, false);
-                }
+                b.setState(argument);
             }
         }
 
