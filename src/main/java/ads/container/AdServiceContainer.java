@@ -97,7 +97,7 @@ public final class AdServiceContainer {
     public BinaryFactory timerProvider;
     public QuadFactory eventBus;
     public AdapterFactory adapterHolder;
-    public ServiceFactory serviceHolder;
+    public ServiceHolderFactory serviceHolder;
     public SingleFactory listenerHolder;
     public ProviderSet listenerList;
     public QuadFactory trackingSession;
@@ -377,7 +377,7 @@ public final class AdServiceContainer {
         this.timerProvider = new BinaryFactory(this.sizeHolder, component.auctionInput, 9);
         this.eventBus = new QuadFactory(SignalProviders.executor, this.lazyHolder, this.sessionCallbackProvider, component.config, 23);
         this.adapterHolder = new AdapterFactory(adapterModule);
-        this.serviceHolder = new ServiceFactory(serviceModule);
+        this.serviceHolder = new ServiceHolderFactory(serviceModule);
         // listenerList holds CoreProviders.defaults as its single provider and listenerHolder as
         // its collection. It is shared by trackingSession, trafficHolder and viewHolder.
         this.listenerHolder = new SingleFactory(this.serviceHolder, 8);
