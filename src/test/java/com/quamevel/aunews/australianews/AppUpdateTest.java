@@ -1,15 +1,13 @@
 package com.quamevel.aunews.australianews;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 
@@ -30,20 +28,43 @@ import app.ui.UpdateListener;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 
+    /** Notes the update type and request code of the flow the app starts. */
+    static final class Manager extends FakeAppUpdateManager {
+        int startedType = -1;
+        int startedRequest = -1;
+
+        Manager(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int request) {
+            startedType = type;
+            startedRequest = request;
+            return super.startUpdateFlowForResult(info, type, activity, request);
+        }
+    }
+
     private ActivityController<MainActivity> controller;
-    private FakeAppUpdateManager fake;
+    private Manager fake;
 
     private MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        fake = new FakeAppUpdateManager(main);
+        fake = new Manager(main);
         main.appUpdateManager = fake;
         fake.registerListener(main.installStateListener);
         return main;
     }
 
-    private void checkInfo(MainActivity main) {
+    /** What onCreate does with the update info. */
+    private void checkAtStart(MainActivity main) {
         fake.getAppUpdateInfo().addOnSuccessListener(new UpdateListener(main));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void resume() {
+        controller.pause().resume();
         ShadowLooper.idleMainLooper();
     }
 
@@ -51,15 +72,18 @@ public class AppUpdateTest {
     public void availableUpdateStartsItsFlowAndAFinishedDownloadOffersInstall() {
         MainActivity main = start();
         fake.setUpdateAvailable(2);
-        checkInfo(main);
-        assertTrue(fake.isConfirmationDialogVisible());
+        checkAtStart(main);
+        assertEquals(AppUpdateType.FLEXIBLE, fake.startedType);
+        assertEquals(100, fake.startedRequest);
 
         fake.userAcceptsUpdate();
         fake.downloadStarts();
+        ShadowLooper.idleMainLooper();
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
         fake.downloadCompletes();
         ShadowLooper.idleMainLooper();
-        View bar = main.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("New app is ready!", ((TextView) bar).getText().toString());
+        TextView bar = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("New app is ready!", bar.getText().toString());
         main.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertTrue(fake.isInstallSplashScreenVisible());
     }
@@ -68,40 +92,25 @@ public class AppUpdateTest {
     public void atStartOnlyAnAvailableUpdateOfTheAllowedTypeStartsAFlow() {
         MainActivity main = start();
         fake.setUpdateNotAvailable();
-        checkInfo(main);
+        checkAtStart(main);
         fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
-        checkInfo(main);
-        assertFalse(fake.isConfirmationDialogVisible());
-        assertFalse(fake.isImmediateFlowVisible());
+        checkAtStart(main);
+        assertEquals(-1, fake.startedType);
     }
 
     @Test
     public void resumeContinuesOnlyAnUpdateInProgress() {
         MainActivity main = start();
         fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
-        controller.pause().resume();
-        ShadowLooper.idleMainLooper();
-        assertFalse(fake.isImmediateFlowVisible());
+        resume();
+        assertEquals(-1, fake.startedType);
 
-        fake.getAppUpdateInfo().addOnSuccessListener(info -> fake.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, main, 100));
-        ShadowLooper.idleMainLooper();
+        fake.startUpdateFlowForResult(fake.getAppUpdateInfo().getResult(), AppUpdateType.IMMEDIATE, main, 7);
         fake.userAcceptsUpdate();
         fake.downloadStarts();
-        assertFalse(fake.isImmediateFlowVisible());
-        controller.pause().resume();
-        ShadowLooper.idleMainLooper();
-        assertTrue(fake.isImmediateFlowVisible());
-    }
-
-    @Test
-    public void otherInstallStatesShowNoBar() {
-        MainActivity main = start();
-        fake.setUpdateAvailable(2);
-        checkInfo(main);
-        fake.userAcceptsUpdate();
-        fake.downloadStarts();
-        ShadowLooper.idleMainLooper();
-        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
+        resume();
+        assertEquals(AppUpdateType.IMMEDIATE, fake.startedType);
+        assertEquals(100, fake.startedRequest);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import interstitial.Interstitial;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -41,12 +45,27 @@ public class MainScreenTest {
 
     @Test
     public void splashOpensMainScreenAfterFiveSecondsAndFinishes() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).create();
+        long created = SystemClock.uptimeMillis();
+        Splash splash = controller.start().resume().visible().get();
+        ShadowLooper.idleMainLooper(created + 4999 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashShowsALoadedInterstitialBeforeTheMainScreen() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Interstitial ad = new Interstitial();
+        splash.interstitialAd = ad;
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(splash, ad.shownOn);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ad.contentCallback.onFail();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
@@ -156,7 +175,11 @@ public class MainScreenTest {
         drawer.openDrawer(GravityCompat.START, false);
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.aboutUsMenuId, 0);
-        ShadowLooper.idleMainLooper();
+        // Robolectric draws no frames, so the closing slide is stepped here as drawing would.
+        for (int frame = 0; frame < 40; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutUs.class.getName(), intent.getComponent().getClassName());
         assertFalse(drawer.isDrawerOpen(nav));

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
+import android.os.SystemClock;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceResponse;
@@ -20,15 +21,19 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.ui.AppWebViewClient;
+import interstitial.Interstitial;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewTest {
@@ -61,6 +66,40 @@ public class MyWebViewTest {
     }
 
     @Test
+    public void interstitialCycleShowsLoadsAndReschedulesWhileActive() {
+        ActivityController<MyWebView> controller = Robolectric.buildActivity(MyWebView.class, new Intent().putExtra("url", SITE)).create();
+        long created = SystemClock.uptimeMillis();
+        MyWebView viewer = controller.start().resume().visible().get();
+        long period = viewer.retryFactor * 240;
+        ShadowLooper.idleMainLooper(created + period - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+        Interstitial ad = new Interstitial();
+        viewer.interstitialAd = ad;
+        ShadowLooper.idleMainLooper(period - 1, TimeUnit.MILLISECONDS);
+        assertNull(ad.shownOn);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(viewer, ad.shownOn);
+        ad.contentCallback.onComplete();
+        assertNull(viewer.interstitialAd);
+
+        Interstitial next = new Interstitial();
+        viewer.interstitialAd = next;
+        ShadowLooper.idleMainLooper(period, TimeUnit.MILLISECONDS);
+        assertEquals(viewer, next.shownOn);
+        next.contentCallback.onComplete();
+
+        // The tick scheduled while active still runs after onStop, but no further one is scheduled.
+        controller.pause().stop();
+        Interstitial late = new Interstitial();
+        viewer.interstitialAd = late;
+        ShadowLooper.idleMainLooper(period, TimeUnit.MILLISECONDS);
+        late.contentCallback.onComplete();
+        Interstitial unseen = new Interstitial();
+        viewer.interstitialAd = unseen;
+        ShadowLooper.idleMainLooper(2 * period, TimeUnit.MILLISECONDS);
+        assertNull(unseen.shownOn);
+    }
+
+    @Test
     public void offlinePanelSwapsWithThePageBothWays() {
         MyWebView viewer = open();
         setOnline(viewer, false);
@@ -81,12 +120,18 @@ public class MyWebViewTest {
     public void backStepsThroughHistoryThenCloses() {
         MyWebView viewer = open();
         viewer.webView.loadUrl("https://www.abc.net.au/news");
+        shadowOf(viewer.webView).setCanGoBack(true);
         viewer.onBackPressed();
         assertEquals(1, shadowOf(viewer.webView).getGoBackInvocations());
         assertFalse(viewer.isFinishing());
+        shadowOf(viewer.webView).setCanGoBack(false);
+        viewer.onBackPressed();
+        assertTrue(viewer.isFinishing());
 
         MyWebView onStartPage = open();
+        shadowOf(onStartPage.webView).setCanGoBack(true);
         onStartPage.onBackPressed();
+        assertEquals(0, shadowOf(onStartPage.webView).getGoBackInvocations());
         assertTrue(onStartPage.isFinishing());
     }
 
