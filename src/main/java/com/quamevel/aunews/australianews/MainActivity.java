@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     /**
-     * The drawer's only item opens About Us; the drawer closes either way.
+     * The drawer's only item opens About Us, and the drawer closes.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {

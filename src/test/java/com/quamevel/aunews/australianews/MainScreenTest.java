@@ -3,6 +3,7 @@ package com.quamevel.aunews.australianews;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -80,6 +82,7 @@ public class MainScreenTest {
         }
         assertArrayEquals(new String[] {"National", "World", "Business", "Job", "Sports"}, titles.toArray());
         assertTrue(main.getSupportActionBar().isShowing());
+        assertNotNull(((Toolbar) main.findViewById(R.id.toolbarId)).getNavigationIcon());
 
         tabs.getTabAt(3).select();
         assertEquals(3, pager.getCurrentItem());
