@@ -332,8 +332,9 @@ public final class ComplexColor {
 
     /**
      * Drops the record at position, then the first remaining record in list order at or after
-     * position. Resets slots from position through that record's position and returns the end of
-     * the reset range. With records at 3 and 7, trimTo(3) drops both, resets 3..7 and returns 8.
+     * position. Resets slots from position through that record's position, capped at the table
+     * end, and returns the end of the reset range. With records at 3 and 7, trimTo(3) drops both,
+     * resets 3..7 and returns 8.
      * With no such record it resets to the end and returns the table length. It returns -1 when
      * there is no table or position is out of range.
      */
@@ -370,8 +371,9 @@ public final class ComplexColor {
             Arrays.fill((int[]) primary, position, ((int[]) primary).length, -1);
             return ((int[]) primary).length;
         } else {
-            Arrays.fill((int[]) primary, position, pos + 1, -1);
-            return pos + 1;
+            final int end = Math.min(pos + 1, ((int[]) primary).length);
+            Arrays.fill((int[]) primary, position, end, -1);
+            return end;
         }
     }
 

@@ -122,6 +122,10 @@ public class ComplexColorTest {
         assertTrue(((List<?>) table.secondary).isEmpty());
         assertEquals(11, table.trimTo(9));
         assertEquals(-1, ((int[]) table.primary)[10]);
+        Arrays.fill((int[]) table.primary, 5);
+        table.secondary = records(12);
+        assertEquals(11, table.trimTo(9));
+        assertArrayEquals(new int[]{5, 5, 5, 5, 5, 5, 5, 5, 5, -1, -1}, (int[]) table.primary);
         assertEquals(-1, table.trimTo(11));
         table.clear();
         assertEquals(-1, ((int[]) table.primary)[0]);
