@@ -11,7 +11,7 @@ import async.ContinuationListener;
 import async.DefaultExecutors;
 import async.PendingTask;
 
-import helpers.LayoutManager;
+import helpers.AppSetIdFallback;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class AppSetIdProvider implements AppSetIdSource {
     @Override
     public final PendingTask getAppSetIdTask() {
         PendingTask task = apiClient.getAppSetIdTask();
-        LayoutManager continuation = new LayoutManager(this, 8);
+        AppSetIdFallback continuation = new AppSetIdFallback(this, 8);
         Objects.requireNonNull(task);
         CallbackExecutor executor = DefaultExecutors.DEFAULT;
         PendingTask next = new PendingTask();

@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.p3_2;
-
 import androidx.customview.view.AbsSavedState;
 
 public final class BundleSavedState extends AbsSavedState {
-    public static final Creator<BundleSavedState> CREATOR = new p3_2(13);
+    public static final Creator<BundleSavedState> CREATOR = new BundleSavedStateCreator(13);
     public Bundle savedBundle;
 
     @Override

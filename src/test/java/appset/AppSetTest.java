@@ -22,7 +22,7 @@ import async.TaskResultSink;
 
 import com.google.android.gms.common.api.Status;
 
-import helpers.LayoutManager;
+import helpers.AppSetIdFallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class AppSetTest {
     @Test
     public void continuationPassesTheServiceAnswerOnAndFallsBackOnlyOnStatus17() {
         AppSetIdProvider provider = new AppSetIdProvider(context);
-        LayoutManager continuation = new LayoutManager(provider, 8);
+        AppSetIdFallback continuation = new AppSetIdFallback(provider, 8);
         PendingTask answered = new PendingTask();
         answered.finish(new AppSetIdResult("from-service", 2), null);
         assertSame(answered, continuation.apply(answered));

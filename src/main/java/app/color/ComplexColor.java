@@ -12,7 +12,6 @@ import android.util.Xml;
 import android.view.View;
 
 import androidx.core.content.res.ColorStateListInflaterCompat;
-import androidx.appcompat.widget.s_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import collection.SparseValueArray;
 
 import common.Session;
 
+import consent.ConsentResponse;
 import consent.Listener;
 import consent.PendingEvent;
 import consent.RequestException;
@@ -617,19 +617,19 @@ public final class ComplexColor {
     /**
      * Request form. type starts at 0 and is overwritten by performRequest().
      */
-    public ComplexColor(Session session, s_2 s_2) {
+    public ComplexColor(Session session, ConsentResponse response) {
         this.type = 0;
         primary = session;
-        secondary = s_2;
+        secondary = response;
     }
 
     /**
-     * Maps the value of b to the result type: 2 to 4 give 3, 5 gives 2 and 6 gives 1. Values 7 and
-     * 8 throw with e appended, and any other value throws. The type set here is what SendResult
-     * carries.
+     * Maps the response status to the result type: 2 to 4 give 3, 5 gives 2 and 6 gives 1. Values
+     * 7 and 8 throw with the error message appended, and any other value throws. The type set here
+     * is what SendResult carries.
      */
     public SendResult performRequest() throws RequestException {
-        switch (((s_2) secondary).b) {
+        switch (((ConsentResponse) secondary).status) {
             case 2:
             case 3:
             case 4: {
@@ -645,15 +645,15 @@ public final class ComplexColor {
                 break;
             }
             case 7: {
-                // String.valueOf turns a null e into the text "null".
+                // String.valueOf turns a null message into the text "null".
                 throw new RequestException(1,
                         "Invalid response from server: ".concat(
-                                String.valueOf((String) ((s_2) secondary).e)));
+                                String.valueOf(((ConsentResponse) secondary).errorMessage)));
             }
             case 8: {
                 throw new RequestException(3,
                         "Publisher misconfiguration: ".concat(
-                                String.valueOf((String) ((s_2) secondary).e)));
+                                String.valueOf(((ConsentResponse) secondary).errorMessage)));
             }
             default: {
                 throw new RequestException(1, "Invalid response from server.");
@@ -662,19 +662,19 @@ public final class ComplexColor {
         }
 
         ResponseInfo responseInfo = null;
-        final String e = (String) ((s_2) secondary).c;
-        // Response info exists only when c is non-null.
-        if (e != null) {
-            responseInfo = new ResponseInfo((String) ((s_2) secondary).d, e);
+        final String infoSecond = ((ConsentResponse) secondary).infoSecond;
+        // Response info exists only when infoSecond is non-null.
+        if (infoSecond != null) {
+            responseInfo = new ResponseInfo(((ConsentResponse) secondary).infoFirst, infoSecond);
         }
 
         StorageHolder dm = (StorageHolder) ((Session) primary).storage;
-        // The stored set is replaced wholesale by the contents of f, with duplicates collapsed.
-        // The HashSet constructor throws if f is null.
-        final Set<String> ls = new HashSet<>((List<String>) ((s_2) secondary).f);
+        // The stored set is replaced wholesale by the stored info, with duplicates collapsed.
+        // The HashSet constructor throws if it is null.
+        final Set<String> ls = new HashSet<>(((ConsentResponse) secondary).storedInfo);
         dm.preferences.edit().putStringSet("stored_info", ls).apply();
 
-        for (PendingEvent pendingEvent : (List<PendingEvent>) ((s_2) secondary).g) {
+        for (PendingEvent pendingEvent : ((ConsentResponse) secondary).pendingEvents) {
             String method = null;
             // Action 2 maps to write and 3 to clear; other actions are skipped.
             switch (pendingEvent.action) {

@@ -17,13 +17,13 @@ public final class PendingRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                Presenter prs = (Presenter) target;
-                prs.applyState(argument);
+                Presenter presenter = (Presenter) target;
+                presenter.applyState(argument);
                 break;
             }
             default: {
-                SideSheetBehavior b = (SideSheetBehavior) target;
-                b.setState(argument);
+                SideSheetBehavior behavior = (SideSheetBehavior) target;
+                behavior.setState(argument);
             }
         }
 
@@ -32,9 +32,9 @@ public final class PendingRunnable implements Runnable {
     /**
      * Parameter order is target, argument, kind.
      */
-    public PendingRunnable(Object t, int i, int kind) {
+    public PendingRunnable(Object target, int argument, int kind) {
         this.kind = kind;
-        target = t;
-        argument = i;
+        this.target = target;
+        this.argument = argument;
     }
 }

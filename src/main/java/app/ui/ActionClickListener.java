@@ -12,8 +12,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public ActionClickListener(MainActivity activity, final int i) {
-        this.action = i;
+    public ActionClickListener(MainActivity activity, final int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ public final class AdCallback extends InterstitialLoadCallback {
     public final int kind;
     public final AppCompatActivity target;
 
-    public AdCallback(AppCompatActivity target, int i) {
-        this.kind = i;
+    public AdCallback(AppCompatActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

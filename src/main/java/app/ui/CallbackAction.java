@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 
-import androidx.activity.e_2;
-
 import com.quamevel.aunews.australianews.MainActivity;
 import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.Splash;
@@ -29,14 +27,14 @@ public final class CallbackAction extends ContentCallback {
     public final void onFail() {
         switch (kind) {
             case 0: {
-                // Kind 0 expects source to be an e_2 whose i field holds the StartupRunnable;
+                // Kind 0 expects source to be an InterstitialRunnable holding the StartupRunnable;
                 // other kinds expect the StartupRunnable itself.
-                AppCompatActivity target = ((StartupRunnable) ((e_2) source).i).target;
+                AppCompatActivity target = ((InterstitialRunnable) source).startup.target;
                 ((MyWebView) target).interstitialAd = null;
                 // The finished ad is cleared before a new one is requested, so it is never shown
                 // twice.
                 MyWebView.loadInterstitialAd((MyWebView) target);
-                MyWebView.scheduleReload((MyWebView) ((StartupRunnable) ((e_2) source).i).target);
+                MyWebView.scheduleReload((MyWebView) ((InterstitialRunnable) source).startup.target);
                 break;
             }
             // On failure Splash moves on to MainActivity and finishes, so Back does not return to
@@ -54,10 +52,10 @@ public final class CallbackAction extends ContentCallback {
         // Completion only reloads for kind 0; for Splash nothing happens here.
         switch (kind) {
             case 0: {
-                AppCompatActivity target = ((StartupRunnable) ((e_2) source).i).target;
+                AppCompatActivity target = ((InterstitialRunnable) source).startup.target;
                 ((MyWebView) target).interstitialAd = null;
                 MyWebView.loadInterstitialAd((MyWebView) target);
-                MyWebView.scheduleReload((MyWebView) ((StartupRunnable) ((e_2) source).i).target);
+                MyWebView.scheduleReload((MyWebView) ((InterstitialRunnable) source).startup.target);
                 break;
             }
             default: {

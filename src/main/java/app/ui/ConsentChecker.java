@@ -15,7 +15,7 @@ public final class ConsentChecker implements ConsentDismissListener {
      * form.
      */
     public final void refreshConsentStatus() {
-        owner.activity.consentForm.store.preferences.getInt("consent_status", 0);
+        owner.activity.consentInformation.store.preferences.getInt("consent_status", 0);
         owner.activity.loadForm();
     }
 

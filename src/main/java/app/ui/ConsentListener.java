@@ -38,7 +38,7 @@ public final class ConsentListener implements OnSuccessListener, TabLayoutMediat
     public void showConsentForm(MessageForm form) {
         // The form is presented only when the stored consent_status is 2; a missing key reads as 0
         // and nothing happens.
-        int consentStatus = activity.consentForm.store.preferences.getInt("consent_status", 0);
+        int consentStatus = activity.consentInformation.store.preferences.getInt("consent_status", 0);
         if (consentStatus == 2) {
             MainActivity host = activity;
             ConsentChecker checker = new ConsentChecker(this);
@@ -95,7 +95,7 @@ public final class ConsentListener implements OnSuccessListener, TabLayoutMediat
     @Override
     public void onConsentInfoUpdated() {
         // The form is loaded only when one is pending.
-        if (activity.consentForm.formSource.pendingForm.get() != null) {
+        if (activity.consentInformation.formSource.pendingForm.get() != null) {
             activity.loadForm();
         }
     }

@@ -11,20 +11,20 @@ import core.RequestBuilder;
 import startup.StartupCallback;
 
 /**
- * The int field picks the work: 1 loads the interstitial and schedules a reload on a MyWebView,
+ * The kind picks the work: 1 loads the interstitial and schedules a reload on a MyWebView,
  * and 0 loads the banner on MainActivity.
  */
 public final class DeferredTask implements StartupCallback {
-    public final int runnable;
+    public final int kind;
     public final AppCompatActivity target;
-    public DeferredTask(AppCompatActivity target, int i) {
-        this.runnable = i;
+    public DeferredTask(AppCompatActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
     public final void execute() {
         // Each case casts target, so target must be a MyWebView for 1 and a MainActivity for 0;
         // any other value does nothing.
-        switch (runnable) {
+        switch (kind) {
             case 1: {
                 MyWebView.loadInterstitialAd((MyWebView) target);
                 MyWebView.scheduleReload((MyWebView) target);

@@ -15,18 +15,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final Object data;
     public final Object handler;
 
-    public DialogActionListener(AppWebViewClient uwc, SslErrorHandler handler, int i) {
-        this.kind = i;
-        this.data = uwc;
+    public DialogActionListener(AppWebViewClient client, SslErrorHandler handler, int kind) {
+        this.kind = kind;
+        this.data = client;
         this.handler = handler;
     }
 
-    public DialogActionListener(ShareTarget shareTarget, String s) {
+    public DialogActionListener(ShareTarget shareTarget, String text) {
         // This constructor swaps the field roles: handler holds the ShareTarget and data holds the
         // text to share.
         this.kind = 2;
         this.handler = shareTarget;
-        this.data = s;
+        this.data = text;
     }
 
     @Override

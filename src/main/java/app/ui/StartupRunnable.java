@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 
-import androidx.activity.e_2;
-
 import com.quamevel.aunews.australianews.MainActivity;
 import com.quamevel.aunews.australianews.MyWebView;
 import com.quamevel.aunews.australianews.Splash;
@@ -41,7 +39,7 @@ public final class StartupRunnable implements Runnable {
                 break;
             }
             case 0: {
-                ((MyWebView) target).runOnUiThread(new e_2(this, 29));
+                ((MyWebView) target).runOnUiThread(new InterstitialRunnable(this, 29));
                 break;
             }
         }

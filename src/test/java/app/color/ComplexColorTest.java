@@ -18,7 +18,6 @@ import android.graphics.Shader;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
@@ -33,6 +32,7 @@ import java.util.List;
 import collection.IndexedMap;
 import collection.SparseValueArray;
 import common.Session;
+import consent.ConsentResponse;
 import consent.PendingEvent;
 import consent.RequestException;
 import consent.StorageHolder;
@@ -231,7 +231,7 @@ public class ComplexColorTest {
         assertEquals("k1", ((TaskRunnable) tasks.get(0)).key);
         assertEquals("clear", ((TaskRunnable) tasks.get(1)).method);
         ComplexColor noInfo = request(5, tasks);
-        ((s_2) noInfo.secondary).c = null;
+        ((ConsentResponse) noInfo.secondary).infoSecond = null;
         assertNull(noInfo.performRequest().info);
     }
 
@@ -252,13 +252,13 @@ public class ComplexColorTest {
     }
 
     private ComplexColor request(int status, List<Runnable> tasks) {
-        s_2 response = new s_2();
-        response.b = status;
-        response.c = "id";
-        response.d = "payload";
-        response.e = "bad";
-        response.f = Arrays.asList("a", "b", "a");
-        response.g = Arrays.asList(new PendingEvent(2, "k1"), new PendingEvent(3, "k2"),
+        ConsentResponse response = new ConsentResponse();
+        response.status = status;
+        response.infoSecond = "id";
+        response.infoFirst = "payload";
+        response.errorMessage = "bad";
+        response.storedInfo = Arrays.asList("a", "b", "a");
+        response.pendingEvents = Arrays.asList(new PendingEvent(2, "k1"), new PendingEvent(3, "k2"),
                 new PendingEvent(1, "k3"));
         StorageHolder storage = new StorageHolder(context.getSharedPreferences("consent", 0));
         return new ComplexColor(new Session(storage, new WorkerExecutor(tasks::add)), response);

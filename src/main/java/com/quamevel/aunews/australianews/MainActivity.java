@@ -42,8 +42,7 @@ import app.ui.DeferredTask;
 import app.ui.NationalNewsFragment;
 import app.ui.SportsNewsFragment;
 import app.ui.NewsPagerAdapter;
-
-import w4.h_2;
+import app.ui.TabPagerListener;
 
 /**
  * Hosts the five news tabs, the drawer, the consent check, in-app update listeners and the
@@ -53,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 {
 
     public CardView adsCardView;
-    public ConsentInformation consentForm;
+    public ConsentInformation consentInformation;
     public AppUpdateManager appUpdateManager;
     public UpdateSnackbarListener installStateListener = new UpdateSnackbarListener(this);
 
@@ -73,13 +72,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Not tagged as under the age of consent; both requests below share these parameters.
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
-        consentForm = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
-        consentForm.requestConsentInfoUpdate(this, params, new UpdateListener(this), new ConsentListener(this));
+        consentInformation.requestConsentInfoUpdate(this, params, new UpdateListener(this), new ConsentListener(this));
 
         // A second update request with the same parameters, this time with its own success and
         // failure callbacks.
-        consentForm.requestConsentInfoUpdate(this,params,new ConsentListener(this),new ConsentListener(this));
+        consentInformation.requestConsentInfoUpdate(this,params,new ConsentListener(this),new ConsentListener(this));
 
         //ToolBar
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolbarId);
@@ -125,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         tabLayout.selectTab(tabLayout.getTabAt(pager2.getCurrentItem()));
 
-        tabLayout.addOnTabSelectedListener(new h_2(this));
+        tabLayout.addOnTabSelectedListener(new TabPagerListener(this));
 
         appUpdateManager= AppUpdateManagerFactory.create(this);
 

@@ -24,14 +24,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e.c_2;
-
 import ads.container.ProgressChromeClient;
 
 import app.ui.DeferredTask;
 import app.ui.StartupRunnable;
 import app.ui.AdCallback;
 import app.ui.AppWebViewClient;
+import app.ui.RetryClickListener;
 
 /**
  * Full-screen viewer for the address passed in the "url" extra, with a no-internet panel and
@@ -113,7 +112,7 @@ public class MyWebView extends AppCompatActivity
         Button enableButton = (Button) findViewById(R.id.enableButtonId);
         noInternetLayout = (LinearLayout) findViewById(R.id.noInternetId);
         checkNetwork();
-        enableButton.setOnClickListener(new c_2(this,5));
+        enableButton.setOnClickListener(new RetryClickListener(this,5));
         checkNetwork();
 
 

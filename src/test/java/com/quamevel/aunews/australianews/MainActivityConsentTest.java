@@ -49,7 +49,7 @@ public class MainActivityConsentTest {
         MessageForm form = offerForm(2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertNull(main.consentForm.formSource.pendingForm.get());
+        assertNull(main.consentInformation.formSource.pendingForm.get());
         assertTrue(form.dialog.isShowing());
         assertSame(main, form.presenter.activity);
         assertEquals("UMP_messagePresented", form.contentView.lastEvent);
@@ -70,7 +70,7 @@ public class MainActivityConsentTest {
     public void consentNotRequiredLoadsTheFormButShowsNothing() {
         MessageForm form = offerForm(3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNull(main.consentForm.formSource.pendingForm.get());
+        assertNull(main.consentInformation.formSource.pendingForm.get());
         assertNull(form.dialog);
         assertFalse(form.shown.get());
     }

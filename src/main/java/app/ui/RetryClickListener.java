@@ -1,4 +1,4 @@
-package e;
+package app.ui;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.quamevel.aunews.australianews.MyWebView;
 /**
  * The no-internet panel's button: checks the network again, showing the page once online.
  */
-public final class c_2 implements View.OnClickListener {
+public final class RetryClickListener implements View.OnClickListener {
     public final MyWebView activity;
     public final int kind;
 
-    public c_2(MyWebView activity, int kind) {
+    public RetryClickListener(MyWebView activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package w4;
+package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -9,10 +9,10 @@ import com.quamevel.aunews.australianews.R;
 /**
  * Moves the pager to the tab the user selects.
  */
-public final class h_2 implements TabLayout.OnTabSelectedListener {
+public final class TabPagerListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
 
-    public h_2(MainActivity activity) {
+    public TabPagerListener(MainActivity activity) {
         this.activity = activity;
     }
 

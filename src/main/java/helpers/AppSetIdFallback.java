@@ -12,11 +12,11 @@ import java.util.function.Function;
  * Continuation of AppSetIdProvider's task: passes the service's answer on, and when Play services
  * are missing (status 17) falls back to the ID that AppSetCache keeps for the app.
  */
-public final class LayoutManager implements Function<PendingTask, PendingTask> {
+public final class AppSetIdFallback implements Function<PendingTask, PendingTask> {
     public final AppSetIdProvider provider;
     public final int kind;
 
-    public LayoutManager(AppSetIdProvider provider, int kind) {
+    public AppSetIdFallback(AppSetIdProvider provider, int kind) {
         this.provider = provider;
         this.kind = kind;
     }

@@ -1,17 +1,15 @@
-package androidx.appcompat.widget;
+package savedstate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.BundleSavedState;
-
 /**
  * Parcelable creator of BundleSavedState (kind 13).
  */
-public final class p3_2 implements Parcelable.ClassLoaderCreator<BundleSavedState> {
+public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCreator<BundleSavedState> {
     public final int kind;
 
-    public p3_2(int kind) {
+    public BundleSavedStateCreator(int kind) {
         this.kind = kind;
     }
 
