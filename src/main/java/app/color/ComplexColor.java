@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.io.IOException;
@@ -21,9 +23,6 @@ import java.util.List;
 import java.util.Set;
 
 import ads.container.SendResult;
-
-import collection.IndexedMap;
-import collection.SparseValueArray;
 
 import common.Session;
 
@@ -42,7 +41,6 @@ import recycler.BoundsCallback;
 import recycler.BoundsHelper;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 import recycler.ItemInfo;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.PositionRecord;
 import recycler.ViewBounds;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -80,14 +78,14 @@ public final class ComplexColor {
     }
 
     /**
-     * Any type other than 1 starts with an empty IndexedMap keyed by ViewHolder and an empty
-     * SparseValueArray. Type 1 leaves both null, like the no-argument form.
+     * Any type other than 1 starts with an empty SimpleArrayMap keyed by ViewHolder and an empty
+     * LongSparseArray. Type 1 leaves both null, like the no-argument form.
      */
     public ComplexColor(int type) {
         this.type = type;
         if (type != 1) {
-            primary = new IndexedMap();
-            secondary = new SparseValueArray();
+            primary = new SimpleArrayMap();
+            secondary = new LongSparseArray();
         }
     }
 
@@ -394,22 +392,17 @@ public final class ComplexColor {
     }
 
     /**
-     * The sparse entry is marked DELETED and garbage is set instead of compacting now, and only
-     * the last matching entry is cleared. The ItemInfo goes back to its pool, so it must not be
-     * used afterwards.
+     * Only the last matching sparse entry is removed. The ItemInfo goes back to its pool, so it must
+     * not be used afterwards.
      */
     public void remove(ViewHolder viewHolder) {
-        for (int i = ((SparseValueArray) secondary).size() - 1; i >= 0; i--) {
-            if (viewHolder == ((SparseValueArray) secondary).valueAt(i)) {
-                final Object removed = ((SparseValueArray) secondary).values[i];
-                if (removed != SparseValueArray.DELETED) {
-                    ((SparseValueArray) secondary).values[i] = SparseValueArray.DELETED;
-                    ((SparseValueArray) secondary).garbage = true;
-                }
+        for (int i = ((LongSparseArray) secondary).size() - 1; i >= 0; i--) {
+            if (viewHolder == ((LongSparseArray) secondary).valueAt(i)) {
+                ((LongSparseArray) secondary).removeAt(i);
                 break;
             }
         }
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).remove(viewHolder);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).remove(viewHolder);
         if (info != null) {
             ItemInfo.recycle(info);
         }
@@ -420,10 +413,10 @@ public final class ComplexColor {
      * Flag 8 marks post-layout info. The entry is taken from the pool on first use.
      */
     public void setPostInfo(ViewHolder viewHolder, ItemHolderInfo holderInfo) {
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).getOrDefault(viewHolder, null);
         if (info == null) {
             info = ItemInfo.obtain();
-            ((IndexedMap) primary).put(viewHolder, info);
+            ((SimpleArrayMap) primary).put(viewHolder, info);
         }
         info.postInfo = holderInfo;
         info.flags |= 8;
@@ -433,10 +426,10 @@ public final class ComplexColor {
      * Sets flag 1 only; pre and post info are untouched.
      */
     public void markStart(ViewHolder holder) {
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(holder, null);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).getOrDefault(holder, null);
         if (info == null) {
             info = ItemInfo.obtain();
-            ((IndexedMap) primary).put(holder, info);
+            ((SimpleArrayMap) primary).put(holder, info);
         }
         info.flags |= 1;
     }
@@ -445,17 +438,17 @@ public final class ComplexColor {
      * Flag 4 marks pre-layout info.
      */
     public void setPreInfo(ViewHolder viewHolder, ItemHolderInfo holderInfo) {
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).getOrDefault(viewHolder, null);
         if (info == null) {
             info = ItemInfo.obtain();
-            ((IndexedMap) primary).put(viewHolder, info);
+            ((SimpleArrayMap) primary).put(viewHolder, info);
         }
         info.preInfo = holderInfo;
         info.flags |= 4;
     }
 
     public boolean isStarted(ViewHolder viewHolder) {
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).getOrDefault(viewHolder, null);
         return info != null && (info.flags & 1) != 0;
     }
 
@@ -464,11 +457,11 @@ public final class ComplexColor {
      * or the bit is not set. Any other flag throws, but only when its bit is set.
      */
     public ItemHolderInfo consume(ViewHolder viewHolder, int flag) {
-        final int index = ((IndexedMap) primary).indexOf(viewHolder);
+        final int index = ((SimpleArrayMap) primary).indexOfKey(viewHolder);
         if (index < 0) {
             return null;
         }
-        final ItemInfo info = (ItemInfo) ((IndexedMap) primary).valueAt(index);
+        final ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).valueAt(index);
         // Flag 1 alone does not keep the entry. Flags 13 lose bit 4 to become 9, then bit 8 to
         // become 1, and the entry is then removed and recycled.
         if (info != null && (info.flags & flag) != 0) {
@@ -484,7 +477,7 @@ public final class ComplexColor {
             }
             // once neither the pre nor the post flag is left, the record is dropped
             if ((info.flags & 0xc) == 0) {
-                ((IndexedMap) primary).removeAt(index);
+                ((SimpleArrayMap) primary).removeAt(index);
                 ItemInfo.recycle(info);
             }
             return res;
@@ -496,7 +489,7 @@ public final class ComplexColor {
      * Leaves the entry in place even when no flags remain.
      */
     public void clearStart(ViewHolder viewHolder) {
-        ItemInfo info = (ItemInfo) ((IndexedMap) primary).getOrDefault(viewHolder, null);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) primary).getOrDefault(viewHolder, null);
         if (info == null) {
             return;
         }
@@ -545,7 +538,7 @@ public final class ComplexColor {
         final int next = end > start ? 1 : -1;
         View first = null;
         for (int i = start; i != end; i += next) {
-            final View hintView = ((LayoutManager) ((BoundsHelper) primary).layoutManager).getChildAt(i);
+            final View hintView = ((BoundsHelper) primary).layoutManager.getChildAt(i);
             final int viewStart = ((BoundsHelper) primary).childStart(hintView);
             final int viewEnd = ((BoundsHelper) primary).childEnd(hintView);
             ((ViewBounds) secondary).parentStart = visStart;
@@ -591,8 +584,8 @@ public final class ComplexColor {
     public void clear() {
         switch (type) {
             case 0: {
-                ((IndexedMap) primary).clear();
-                ((SparseValueArray) secondary).clear();
+                ((SimpleArrayMap) primary).clear();
+                ((LongSparseArray) secondary).clear();
                 break;
             }
             case 1:

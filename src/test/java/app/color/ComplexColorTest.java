@@ -18,6 +18,8 @@ import android.graphics.Shader;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
@@ -29,8 +31,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import collection.IndexedMap;
-import collection.SparseValueArray;
 import common.Session;
 import consent.ConsentResponse;
 import consent.PendingEvent;
@@ -146,9 +146,9 @@ public class ComplexColorTest {
         assertFalse(store.isStarted(holder));
         assertSame(pre, store.consume(holder, 4));
         assertNull(store.consume(holder, 4));
-        ItemInfo info = (ItemInfo) ((IndexedMap) store.primary).get(holder);
+        ItemInfo info = (ItemInfo) ((SimpleArrayMap) store.primary).get(holder);
         assertSame(post, store.consume(holder, 8));
-        assertTrue(((IndexedMap) store.primary).isEmpty());
+        assertTrue(((SimpleArrayMap) store.primary).isEmpty());
         assertSame(info, ItemInfo.obtain());
         assertNull(store.consume(holder(), 4));
         store.markStart(holder);
@@ -160,24 +160,23 @@ public class ComplexColorTest {
     }
 
     @Test
-    public void removeMarksSparseEntryDeletedAndDropsInfo() {
+    public void removeDropsSparseEntryAndInfo() {
         ComplexColor store = new ComplexColor(0);
         RecyclerView.ViewHolder first = holder();
         RecyclerView.ViewHolder second = holder();
-        SparseValueArray changed = (SparseValueArray) store.secondary;
-        changed.values = new Object[]{first, second};
-        changed.size = 2;
+        LongSparseArray<RecyclerView.ViewHolder> changed =
+                (LongSparseArray<RecyclerView.ViewHolder>) store.secondary;
+        changed.put(1, first);
+        changed.put(2, second);
         store.setPreInfo(second, new ItemHolderInfo());
         store.remove(second);
-        assertSame(SparseValueArray.DELETED, changed.values[1]);
-        assertTrue(changed.garbage);
         assertEquals(1, changed.size());
         assertSame(first, changed.valueAt(0));
         assertNull(store.consume(second, 4));
         store.setPreInfo(first, new ItemHolderInfo());
         store.clear();
         assertEquals(0, changed.size());
-        assertTrue(((IndexedMap) store.primary).isEmpty());
+        assertTrue(((SimpleArrayMap) store.primary).isEmpty());
     }
 
     @Test
