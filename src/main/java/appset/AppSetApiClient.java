@@ -22,6 +22,7 @@ import builders.ClientBuilder;
 
 import callbacks.ApiCallHandler;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import keys.ApiClientKey;
@@ -58,7 +59,8 @@ public final class AppSetApiClient extends ApiClientBase implements AppSetIdSour
         // Fails fast with Status 17, without calling the service, when the availability check for
         // the AppSetClient minimum version is non-zero.
         if (apiAvailability.checkAvailability(context, 212800000) != 0) {
-            return TaskFactory.failed(new ApiCallException(new Status(17, null)));
+            return TaskFactory.failed(
+                    new ApiCallException(new Status(CommonStatusCodes.API_NOT_CONNECTED, null)));
         } else {
             ApiCallBuilder builder = new ApiCallBuilder();
             builder.features = new ApiFeature[] {Features.APP_SET_ID_FEATURE};

@@ -21,7 +21,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes up to 0xFFFFFF are app calls and must carry the interface token; higher codes go to
     // Binder.
-    if (code <= 16777215) {
+    if (code <= IBinder.LAST_CALL_TRANSACTION) {
       data.enforceInterface(getInterfaceDescriptor());
     } else if (super.onTransact(code, data, reply, flags)) {
       return true;

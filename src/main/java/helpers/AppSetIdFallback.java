@@ -6,6 +6,8 @@ import apiclient.ApiCallException;
 
 import async.PendingTask;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import java.util.function.Function;
 
 /**
@@ -23,7 +25,8 @@ public final class AppSetIdFallback implements Function<PendingTask, PendingTask
 
     @Override
     public PendingTask apply(PendingTask task) {
-        if (task.error instanceof ApiCallException && ((ApiCallException) task.error).getStatusCode() == 17) {
+        if (task.error instanceof ApiCallException
+                && ((ApiCallException) task.error).getStatusCode() == CommonStatusCodes.API_NOT_CONNECTED) {
             return provider.appSetCache.getAppSetIdTask();
         }
         return task;

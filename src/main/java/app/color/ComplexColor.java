@@ -7,6 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
@@ -222,7 +223,7 @@ public final class ComplexColor {
                 Shader shader;
                 // Type 1 is radial, 2 is sweep, and 0 or any unknown value is linear.
                 switch (type) {
-                    case 1: {
+                    case GradientDrawable.RADIAL_GRADIENT: {
                         // A radial gradient needs a positive radius, so the default of 0 throws.
                         if (gradientRadius <= 0) {
                             throw new XmlPullParserException(
@@ -240,12 +241,12 @@ public final class ComplexColor {
                         );
                         break;
                     }
-                    case 2: {
+                    case GradientDrawable.SWEEP_GRADIENT: {
                         // Sweep gradients take no tile mode, so tileMode is ignored here.
                         shader = new SweepGradient(centerX, centerY, (int[]) stops.colors, (float[]) stops.offsets);
                         break;
                     }
-                    case 0:
+                    case GradientDrawable.LINEAR_GRADIENT:
                     default: {
                         shader = new LinearGradient(startX, startY, endX, endY,
                                 (int[]) stops.colors, (float[]) stops.offsets,

@@ -54,9 +54,8 @@ public final class AppWebViewClient extends WebViewClient {
         if (url.endsWith(".mp4")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(url), "video/*");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. If no app handles the intent,
-            // startActivity throws ActivityNotFoundException.
-            intent.setFlags(268435456);
+            // If no app handles the intent, startActivity throws ActivityNotFoundException.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             view.getContext().startActivity(intent);
             return true;
         } else if (!url.startsWith("tel:") && !url.startsWith("sms:") && !url.startsWith("smsto:") && !url.startsWith("mms:") && !url.startsWith("mmsto:")) {
@@ -65,7 +64,7 @@ public final class AppWebViewClient extends WebViewClient {
             // tel:, sms:, smsto:, mms: and mmsto: links go to the system; the prefix checks are
             // case-sensitive.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             view.getContext().startActivity(intent);
             return true;
         }
@@ -75,18 +74,23 @@ public final class AppWebViewClient extends WebViewClient {
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         String message = "";
         // Codes 0 to 5 map to the messages below; any other code leaves the message empty.
-        if (error.getPrimaryError() == 4 || error.getPrimaryError() == 1 || error.getPrimaryError() == 2 || error.getPrimaryError() == 5 || error.getPrimaryError() == 0 || error.getPrimaryError() == 3) {
-            if (error.getPrimaryError() == 4) {
+        if (error.getPrimaryError() == SslError.SSL_DATE_INVALID
+                || error.getPrimaryError() == SslError.SSL_EXPIRED
+                || error.getPrimaryError() == SslError.SSL_IDMISMATCH
+                || error.getPrimaryError() == SslError.SSL_INVALID
+                || error.getPrimaryError() == SslError.SSL_NOTYETVALID
+                || error.getPrimaryError() == SslError.SSL_UNTRUSTED) {
+            if (error.getPrimaryError() == SslError.SSL_DATE_INVALID) {
                 message = "The date of the certificate is invalid" ;
-            } else if (error.getPrimaryError() == 5) {
+            } else if (error.getPrimaryError() == SslError.SSL_INVALID) {
                 message = "A generic error occurred";
-            } else if (error.getPrimaryError() == 1) {
+            } else if (error.getPrimaryError() == SslError.SSL_EXPIRED) {
                 message = "The certificate has expired";
-            } else if (error.getPrimaryError() == 2) {
+            } else if (error.getPrimaryError() == SslError.SSL_IDMISMATCH) {
                 message = "Hostname mismatch";
-            } else if (error.getPrimaryError() == 0) {
+            } else if (error.getPrimaryError() == SslError.SSL_NOTYETVALID) {
                 message = "The certificate is not yet valid";
-            } else if (error.getPrimaryError() == 3) {
+            } else if (error.getPrimaryError() == SslError.SSL_UNTRUSTED) {
                 message = "The certificate authority is not trusted";
             }
         }

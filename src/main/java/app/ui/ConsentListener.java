@@ -2,8 +2,10 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.IntentSender;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.quamevel.aunews.australianews.MainActivity;
@@ -12,6 +14,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import ads.container.SendResult;
 import consent.ConsentDismissListener;
 import consent.ConsentInfoListener;
@@ -63,10 +67,11 @@ public final class ConsentListener implements OnSuccessListener, TabLayoutMediat
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1, -1 fills the screen in both directions, and the transparent background
-                    // keeps the translucent theme see-through.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The dialog fills the screen, and the transparent background keeps the
+                    // translucent theme see-through.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The checker becomes the dismiss listener only on the path where the dialog
                     // is actually shown.
                     form.dismissListener.set(checker);
@@ -106,9 +111,11 @@ public final class ConsentListener implements OnSuccessListener, TabLayoutMediat
 
         // Only availability 3 starts the flow here, in mode 1; availability 2 is handled by
         // UpdateListener.
-        if (appUpdateInfo.updateAvailability() == 3) {
+        if (appUpdateInfo.updateAvailability()
+                == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 100);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE,
+                        activity, 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -6,6 +6,8 @@ import com.quamevel.aunews.australianews.MainActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import consent.ConsentInfoListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -26,15 +28,16 @@ public final class UpdateListener implements ConsentInfoListener, OnSuccessListe
         AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         // Starts the flow in mode 0 only when availability is 2 and type 0 is allowed; otherwise
         // the result is ignored.
-        if (updateInfo.updateAvailability() == 2) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             boolean allowed = false;
-            if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+            if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                 allowed = true;
             }
 
             if (allowed) {
                 try {
-                    activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 100);
+                    activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE,
+                            activity, 100);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

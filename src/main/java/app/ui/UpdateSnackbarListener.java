@@ -3,6 +3,7 @@ package app.ui;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.quamevel.aunews.australianews.MainActivity;
 
 /**
@@ -19,11 +20,12 @@ public final class UpdateSnackbarListener implements InstallStateUpdatedListener
 
     @Override
     public final void onStateUpdate(InstallState installStatus) {
-        if (installStatus.installStatus() == 11) {
+        if (installStatus.installStatus() == InstallStatus.DOWNLOADED) {
             MainActivity mainActivity = this.activity;
             ActionClickListener installAction = new ActionClickListener(mainActivity, 0);
-            // -2 is LENGTH_INDEFINITE: the bar stays until Install is pressed.
-            Snackbar.make(mainActivity.findViewById(android.R.id.content), "New app is ready!", -2)
+            // The bar stays until Install is pressed.
+            Snackbar.make(mainActivity.findViewById(android.R.id.content), "New app is ready!",
+                            Snackbar.LENGTH_INDEFINITE)
                     .setAction("Install", installAction)
                     .show();
         }
