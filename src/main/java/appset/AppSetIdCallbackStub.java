@@ -4,7 +4,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import apiclient.ApiCallException;
@@ -29,12 +28,9 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
     if (code != 1) {
       return false;
     }
-    Parcelable.Creator creator = Status.CREATOR;
-    int loaded = AppSetParcels.LOADED;
     // Each parcelable follows an int flag, 0 for null; status is read before the ID.
-    Status status = data.readInt() == 0 ? null : (Status) creator.createFromParcel(data);
-    Parcelable.Creator creator2 = AppSetIdParcel.CREATOR;
-    AppSetIdParcel idParcel = data.readInt() == 0 ? null : (AppSetIdParcel) creator2.createFromParcel(data);
+    Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
+    AppSetIdParcel idParcel = data.readInt() == 0 ? null : AppSetIdParcel.CREATOR.createFromParcel(data);
     // This cast fails for any subclass other than AppSetIdCallbackHolder.
     AppSetIdCallbackHolder appSetIdCallbackHolder = (AppSetIdCallbackHolder) this;
     AppSetIdResult result = idParcel != null ? new AppSetIdResult(idParcel.id, idParcel.scope) : null;

@@ -1,6 +1,5 @@
 package ads.container;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
@@ -28,11 +27,11 @@ public class DecoderBuffer extends FlaggedBuffer {
         this.flags = 0;
         ByteBuffer data = this.data;
         if (data != null) {
-            ((Buffer) data).clear();
+            data.clear();
         }
         ByteBuffer supplementalData = this.supplementalData;
         if (supplementalData != null) {
-            ((Buffer) supplementalData).clear();
+            supplementalData.clear();
         }
         this.hasData = false;
     }
@@ -66,7 +65,7 @@ public class DecoderBuffer extends FlaggedBuffer {
                 // read alike.
                 largerBuffer.order(currentData.order());
                 if (currentPosition > 0) {
-                    ((Buffer) currentData).flip();
+                    currentData.flip();
                     largerBuffer.put(currentData);
                 }
                 this.data = largerBuffer;
@@ -80,11 +79,11 @@ public class DecoderBuffer extends FlaggedBuffer {
     public final void flipBuffers() {
         ByteBuffer byteBuffer = this.data;
         if (byteBuffer != null) {
-            ((Buffer) byteBuffer).flip();
+            byteBuffer.flip();
         }
         ByteBuffer byteBuffer2 = this.supplementalData;
         if (byteBuffer2 != null) {
-            ((Buffer) byteBuffer2).flip();
+            byteBuffer2.flip();
         }
     }
 
@@ -95,8 +94,7 @@ public class DecoderBuffer extends FlaggedBuffer {
         } else if (mode == 2) {
             return ByteBuffer.allocateDirect(capacity);
         } else {
-            ByteBuffer byteBuffer;
-            byteBuffer = this.data;
+            ByteBuffer byteBuffer = this.data;
             int currentCapacity = byteBuffer == null ? 0 : byteBuffer.capacity();
             // Reports the current capacity (0 when no buffer exists) and the requested size.
             throw new BufferCapacityException(currentCapacity , capacity);

@@ -98,7 +98,6 @@ public final class GuardedPlayer extends AbstractPlayer {
     @Override
     public final long getTotalBufferedDuration() {
         threadGuard.awaitReady();
-        PlayerCore player = this.player;
         player.checkThread();
         // Microseconds are converted to milliseconds here, for example 2,500,000 µs gives 2500 ms.
         return TimeUtil.toMillis(player.state.timeUs);
@@ -107,7 +106,6 @@ public final class GuardedPlayer extends AbstractPlayer {
     @Override
     public final long getCurrentPosition() {
         threadGuard.awaitReady();
-        PlayerCore player = this.player;
         player.checkThread();
         // The position is computed from the core's current state after the thread check.
         return player.positionOf(player.state);
@@ -163,7 +161,6 @@ public final class GuardedPlayer extends AbstractPlayer {
 
     public final void setVideoSurface(Surface surface) {
         threadGuard.awaitReady();
-        PlayerCore player = this.player;
         // The thread is checked before the surface is replaced and its size updated.
         player.checkThread();
         player.setSurface(surface);
@@ -183,7 +180,6 @@ public final class GuardedPlayer extends AbstractPlayer {
 
     public final void ensureReady() {
         threadGuard.awaitReady();
-        PlayerCore player = this.player;
         player.checkThread();
         int length = player.renderers.length;
     }

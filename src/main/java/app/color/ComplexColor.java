@@ -232,7 +232,7 @@ public final class ComplexColor {
                         }
                         // tileMode 1 repeats, 2 mirrors, and anything else clamps.
                         shader = new RadialGradient(centerX, centerY, gradientRadius,
-                                (int[]) stops.colors, (float[]) stops.offsets,
+                                stops.colors, stops.offsets,
                                 (tileMode == 1)
                                         ? Shader.TileMode.REPEAT
                                         : ((tileMode == 2)
@@ -243,13 +243,13 @@ public final class ComplexColor {
                     }
                     case GradientDrawable.SWEEP_GRADIENT: {
                         // Sweep gradients take no tile mode, so tileMode is ignored here.
-                        shader = new SweepGradient(centerX, centerY, (int[]) stops.colors, (float[]) stops.offsets);
+                        shader = new SweepGradient(centerX, centerY, stops.colors, stops.offsets);
                         break;
                     }
                     case GradientDrawable.LINEAR_GRADIENT:
                     default: {
                         shader = new LinearGradient(startX, startY, endX, endY,
-                                (int[]) stops.colors, (float[]) stops.offsets,
+                                stops.colors, stops.offsets,
                                 (tileMode == 1)
                                         ? Shader.TileMode.REPEAT
                                         : (
@@ -662,11 +662,11 @@ public final class ComplexColor {
             responseInfo = new ResponseInfo(((ConsentResponse) secondary).infoFirst, infoSecond);
         }
 
-        StorageHolder dm = (StorageHolder) ((Session) primary).storage;
+        StorageHolder storage = ((Session) primary).storage;
         // The stored set is replaced wholesale by the stored info, with duplicates collapsed.
         // The HashSet constructor throws if it is null.
-        final Set<String> ls = new HashSet<>(((ConsentResponse) secondary).storedInfo);
-        dm.preferences.edit().putStringSet("stored_info", ls).apply();
+        final Set<String> storedInfo = new HashSet<>(((ConsentResponse) secondary).storedInfo);
+        storage.preferences.edit().putStringSet("stored_info", storedInfo).apply();
 
         for (PendingEvent pendingEvent : ((ConsentResponse) secondary).pendingEvents) {
             String method = null;
@@ -683,10 +683,10 @@ public final class ComplexColor {
             }
             if (method != null) {
                 Session session = (Session) primary;
-                WorkerExecutor worker = (WorkerExecutor) session.worker;
+                WorkerExecutor worker = session.worker;
                 // One task per event is handed to the worker's executor.
                 worker.executor.execute(new TaskRunnable(method, pendingEvent.key,
-                        new Listener[]{(Session) session.listener}, 13, null));
+                        new Listener[]{session.listener}, 13, null));
             }
         }
 

@@ -13,7 +13,6 @@ import com.quamevel.aunews.australianews.MyWebView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayInputStream;
-import java.util.HashMap;
 
 /**
  * Client for MyWebView: it blanks some requests, hands video and phone or message links to other
@@ -25,7 +24,6 @@ public final class AppWebViewClient extends WebViewClient {
     public AppWebViewClient(MyWebView webView) {
         super();
         this.webView = webView;
-        new HashMap<>();
     }
 
     @Override

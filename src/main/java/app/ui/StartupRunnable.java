@@ -27,14 +27,14 @@ public final class StartupRunnable implements Runnable {
             default: {
                 // Show the interstitial if one is loaded, otherwise go straight to the main screen
                 Splash splash = (Splash)target;
-                if (((Splash) target).interstitialAd != null) {
+                if (splash.interstitialAd != null) {
                     // The callback is attached right after show() with kind 1, so CallbackAction
                     // treats target as a Splash.
                     splash.interstitialAd.show(splash);
-                    (((Splash) target).interstitialAd).setContentCallback(new CallbackAction(this, 1));
+                    splash.interstitialAd.setContentCallback(new CallbackAction(this, 1));
                 } else {
-                    ((Splash) target).startActivity(new Intent((Splash) target, MainActivity.class));
-                    (((Splash) target)).finish();
+                    splash.startActivity(new Intent(splash, MainActivity.class));
+                    splash.finish();
                 }
                 break;
             }

@@ -21,10 +21,9 @@ public final class UpdateSnackbarListener implements InstallStateUpdatedListener
     @Override
     public final void onStateUpdate(InstallState installStatus) {
         if (installStatus.installStatus() == InstallStatus.DOWNLOADED) {
-            MainActivity mainActivity = this.activity;
-            ActionClickListener installAction = new ActionClickListener(mainActivity, 0);
+            ActionClickListener installAction = new ActionClickListener(activity, 0);
             // The bar stays until Install is pressed.
-            Snackbar.make(mainActivity.findViewById(android.R.id.content), "New app is ready!",
+            Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!",
                             Snackbar.LENGTH_INDEFINITE)
                     .setAction("Install", installAction)
                     .show();
