@@ -1,14 +1,16 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-public final class NewsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+public final class NewsPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
-    public NewsPagerAdapter(androidx.fragment.app.FragmentActivity fm, ArrayList fragments) {
-        super(fm);
+    public NewsPagerAdapter(FragmentActivity activity, ArrayList fragments) {
+        super(activity);
         this.fragments = fragments;
     }
 

@@ -29,12 +29,7 @@ public final class UpdateListener implements ConsentInfoListener, OnSuccessListe
         // Starts the flow in mode 0 only when availability is 2 and type 0 is allowed; otherwise
         // the result is ignored.
         if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-            boolean allowed = false;
             if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
-                allowed = true;
-            }
-
-            if (allowed) {
                 try {
                     activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE,
                             activity, 100);

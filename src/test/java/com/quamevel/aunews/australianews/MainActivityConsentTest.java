@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.ConsentListener;
 import services.MessageForm;
 
-/** Jobs 13 and 14: the banner and the consent form, on the ads and consent stand-ins. */
+/** The banner and the consent form, on the ads and consent stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityConsentTest {
 
