@@ -34,7 +34,7 @@ public final class CallbackAction extends ContentCallback {
                 // The finished ad is cleared before a new one is requested, so it is never shown
                 // twice.
                 MyWebView.loadInterstitialAd((MyWebView) target);
-                MyWebView.scheduleReload((MyWebView) ((InterstitialRunnable) source).startup.target);
+                MyWebView.scheduleReload((MyWebView) target);
                 break;
             }
             // On failure Splash moves on to MainActivity and finishes, so Back does not return to
@@ -55,7 +55,7 @@ public final class CallbackAction extends ContentCallback {
                 AppCompatActivity target = ((InterstitialRunnable) source).startup.target;
                 ((MyWebView) target).interstitialAd = null;
                 MyWebView.loadInterstitialAd((MyWebView) target);
-                MyWebView.scheduleReload((MyWebView) ((InterstitialRunnable) source).startup.target);
+                MyWebView.scheduleReload((MyWebView) target);
                 break;
             }
             default: {
